@@ -1,0 +1,32 @@
+package com.calbetor.truelocator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    MainActivity main = Robolectric.setupActivity(MainActivity.class);
+
+    Intent search(String number) {
+        main.<EditText>findViewById(R.id.phoneNo).setText(number);
+        main.findViewById(R.id.search_buttonn).performClick();
+        shadowOf(main.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void searchShowsWhereTheNumberIsFrom() {
+        Intent maps = search("+41 44 668 18 00");
+        TextView place = (TextView) shadowOf(Robolectric.buildActivity(MapsActivity.class, maps).setup().get()).getContentView();
+        assertEquals("Zurich", place.getText().toString());
+    }
+}
