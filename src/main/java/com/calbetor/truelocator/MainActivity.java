@@ -60,19 +60,18 @@ public class MainActivity extends AppCompatActivity {
         phnNum = phnNo.getText().toString().trim();
         searchBtn = (Button) findViewById(R.id.search_buttonn);
 
+        Runnable clickButton = new Runnable() {
+            @Override
+            public void run() {
+                searchNow();
+            }
+        };
+
         searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each click posts its own runnable, so several clicks within 5 seconds queue
-                // several searches, each able to open the map screen.
-                Runnable clickButton = new Runnable() {
-                    @Override
-                    public void run() {
-                        searchNow();
-                    }
-                };
-
                 //post runnable object and set time to execute
+                searchBtn.removeCallbacks(clickButton);
                 searchBtn.postDelayed(clickButton,5000);
             }
         });
@@ -89,19 +88,18 @@ public class MainActivity extends AppCompatActivity {
     public void searchNow() {
         // read the number the user has entered by now
         phnNum = phnNo.getText().toString().trim();
-        // Only this exact trimmed text is rejected; every other entry is passed on, and a message
-        // set earlier is not cleared.
+        // Only this exact trimmed text is rejected; every other entry is passed on.
         if (phnNum.equals("+1234567890")) {
             errMsg.setText("Please enter a valid phone number");
         } else {
-            // The field is read when this runs a second later, so a search started in between can
-            // change the number sent.
+            errMsg.setText("");
+            String number = phnNum;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
                     Intent vmps = new Intent(MainActivity.this, MapsActivity.class);
-                    vmps.putExtra("phnNo", phnNum);
+                    vmps.putExtra("phnNo", number);
                     startActivity(vmps);
                 }
             }, 1 * 1000);
