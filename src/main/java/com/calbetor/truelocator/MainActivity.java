@@ -88,8 +88,8 @@ public class MainActivity extends AppCompatActivity {
     public void searchNow() {
         // read the number the user has entered by now
         phnNum = phnNo.getText().toString().trim();
-        // Only this exact trimmed text is rejected; every other entry is passed on.
-        if (phnNum.equals("+1234567890")) {
+        // Only a number other than the example is passed on.
+        if (!phnNum.matches("[+(]*\\d[\\d ().-]*") || phnNum.equals("+1234567890")) {
             errMsg.setText("Please enter a valid phone number");
         } else {
             errMsg.setText("");

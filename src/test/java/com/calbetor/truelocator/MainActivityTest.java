@@ -29,6 +29,7 @@ public class MainActivityTest {
     @Test
     public void searchShowsWhereTheNumberIsFrom() {
         assertNull(search("+1234567890"));
+        assertNull(search("abc"));
         assertEquals("Please enter a valid phone number", errMsg.getText().toString());
         Intent maps = search("+41 44 668 18 00");
         assertNull(shadowOf(main).getNextStartedActivity());
